@@ -1,0 +1,4 @@
+// Stand-in for the engine.
+package com.amaxsoftware.lwpsengine;
+
+public enum EWorkType {PRO}
