@@ -43,8 +43,8 @@ public class OGEContext {
 				objects.add(sprite);
 			}
 		objects.removeAll(objects.removeStack);
+		for (RandomGroup group : randomObjects.values()) group.removeAll(objects.removeStack);
 		objects.removeStack.clear();
-		for (RandomGroup group : randomObjects.values()) group.retainAll(objects);
 	}
 
 	public void touch(MotionEvent event, float[] pointNear, float[] pointFar) {

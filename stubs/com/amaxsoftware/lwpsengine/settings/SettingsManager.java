@@ -1,7 +1,7 @@
 // Stand-in for the engine.
 package com.amaxsoftware.lwpsengine.settings;
 
-import android.content.Context;
+import android.content.*;
 
 import com.amaxsoftware.lwpsengine.EWorkType;
 import com.amaxsoftware.lwpsengine.settings.items.ASettingsItem;
@@ -16,7 +16,8 @@ public class SettingsManager {
 	public void setWorkType(EWorkType workType) {}
 
 	public void init() {
-		for (ASettingsItem item : items) item.load(context.getSharedPreferences("settings", Context.MODE_PRIVATE));
+		SharedPreferences preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+		for (ASettingsItem item : items) item.load(preferences);
 	}
 
 	public void apply(OGEContext ogeContext) {
