@@ -26,9 +26,9 @@ public class API {
 
     /**
      * Builds one SettingsManager on first call and returns that same instance afterwards, so
-     * Settings and every Renderer share it. There is no locking around the null check.
+     * Settings and every Renderer share it.
      */
-    public static SettingsManager getSettings(Context c) {
+    public static synchronized SettingsManager getSettings(Context c) {
         if (settings == null) {
             try {
                 SettingsReader sr = new SettingsReader();
