@@ -21,7 +21,7 @@ import com.amaxsoftware.oge.utils.CollisionDetector;
 
 public class Renderer extends WallpaperRenderer {
     public static boolean WATER_EFFECT_ONLY_ON_TAP = true;
-    private long touchTime;
+    private long popTime;
     /**
      * Stays disabled except during the 300 ms after a bubble pop.
      */
@@ -61,13 +61,13 @@ public class Renderer extends WallpaperRenderer {
                 // In tap-only mode, only ACTION_DOWN makes ripples. Otherwise, drags add them too.
                 if(WATER_EFFECT_ONLY_ON_TAP && event.getAction() != MotionEvent.ACTION_DOWN) return;
                 if(System.currentTimeMillis() - lastTouchTime <= minTouchPeriod)return;
-                float[] temp = CollisionDetector.getCollisionPointWithZPlane(pointNear, pointFar, -500);
+                float[] planePoint = CollisionDetector.getCollisionPointWithZPlane(pointNear, pointFar, -500);
                 // Map the touch on the 1024x1024 background plane to texture coordinates
-                if(Math.abs(temp[0])<512 && Math.abs(temp[1])<512)
+                if(Math.abs(planePoint[0])<512 && Math.abs(planePoint[1])<512)
                 {
                     // Maps the plane to 0..1 with y flipped. Plane point (256, 256) gives (0.75,
                     // 0.25), and the centre gives (0.5, 0.5).
-                    WaterShader.Touch touch = new WaterShader.Touch((temp[0]+512f)/1024f,1f - (temp[1]+512f)/1024f, System.currentTimeMillis());
+                    WaterShader.Touch touch = new WaterShader.Touch((planePoint[0]+512f)/1024f,1f - (planePoint[1]+512f)/1024f, System.currentTimeMillis());
                     // Adding one and popping one keeps the touch list the same length.
                     WaterShader.touches.touches.add(0, touch);
                     WaterShader.touches.touches.pop();
@@ -93,8 +93,8 @@ public class Renderer extends WallpaperRenderer {
         ogeContext.getSceneBehaviours().add(new ASceneBehaviour(null) {
             @Override
             public void dt(OGEContext context, long time, int deltaTimeMS, float deltaTime) {
-                // Keeps the gravity point active for 300 ms after touchTime.
-                if(time - touchTime >300)
+                // Keeps the gravity point active for 300 ms after popTime.
+                if(time - popTime >300)
                     gp.setEnabled(false);
                 else gp.setEnabled(true);
             }
@@ -126,7 +126,7 @@ public class Renderer extends WallpaperRenderer {
             // point's location.
             ctx.getObjects().addToRemoveStack(object);
             gp.setPoint(object.getPosition());
-            touchTime = System.currentTimeMillis();
+            popTime = System.currentTimeMillis();
             // Half volume on both channels, priority 0, no loop, normal rate.
             if(playPopSound)sp.play(soundPop, 0.5f,0.5f,0,0,1);
         }
