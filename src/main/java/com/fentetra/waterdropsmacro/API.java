@@ -90,10 +90,9 @@ public class API {
             setSeekBarDescription((progress*10)+"%");
         }
         @Override
-        public void apply(OGEContext oGEContext) {
+        public void apply(OGEContext ogeContext) {
             // Value 5 gives a power of 0.5. Value 10 (shown as 100%) gives 1.0.
-            float power = getValue()*0.1f;
-            WaterShader.WAVE_POWER = power;
+            WaterShader.WAVE_POWER = getValue()*0.1f;
         }
     }
 
